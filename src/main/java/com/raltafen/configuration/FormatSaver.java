@@ -5,7 +5,6 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Map;
 import java.util.Map.Entry;
-import java.util.Set;
 
 public class FormatSaver {
 	public static void save(String format,String path,Map<String,String> map) throws IOException{
@@ -15,8 +14,7 @@ public class FormatSaver {
 		BufferedWriter bw=null;
 		try {
 			bw=new BufferedWriter(new FileWriter(path));
-			Set<Entry<String,String>> entries=map.entrySet();
-			for(Entry<String,String> entry:entries){
+			for(Entry<String,String> entry:map.entrySet()){
 				bw.write(String.format(format, entry.getKey(),entry.getValue()));
 			}
 		} finally {
