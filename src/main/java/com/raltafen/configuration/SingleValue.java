@@ -14,21 +14,21 @@ public class SingleValue {
 			br=new BufferedReader(new FileReader(path));
 			// Every line gets "\n", so the result always ends in a newline and line endings become
 			// "\n".
-			StringBuilder valueTemp=new StringBuilder();
-			String value;
-			while((value=br.readLine())!=null){
-				valueTemp.append(value+"\n");
+			StringBuilder value=new StringBuilder();
+			String line;
+			while((line=br.readLine())!=null){
+				value.append(line+"\n");
 			}
-			return new SingleValueMap(valueTemp.toString());
+			return new SingleValueMap(value.toString());
 		} finally {
 			if(br!=null)
 				br.close();
 		}
 	}
 	public static void save(String path,Map<String,String> map) throws IOException{
-		  BufferedWriter bw=null;
-		  try {
-	        bw=new BufferedWriter(new FileWriter(path));
+		BufferedWriter bw=null;
+		try {
+			bw=new BufferedWriter(new FileWriter(path));
 			// Only the value stored under the empty key is written.
 			bw.write(map.get(""));
 		} finally {
